@@ -213,7 +213,7 @@ public class RewardVideoHelper {
     }
 
     public static void createException(String msg) {
-
+        throw new RuntimeException(msg);
     }
 
     /**
