@@ -68,6 +68,7 @@ public class RewardVideoHelper {
 
         //step7:设置rewardAd的互动监听回调
         ttRewardVideoAd.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
+            private boolean rewardArrived;
 
             @Override
             public void onAdShow() {
@@ -116,6 +117,7 @@ public class RewardVideoHelper {
             public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
 
                 RewardBundleModel bundleModel = new RewardBundleModel(extraInfo);
+                rewardArrived = true;
 
                 if (isRewardValid) {
                     //给用户加上奖励啦
@@ -126,10 +128,12 @@ public class RewardVideoHelper {
                 }
             }
 
-            //重要跳过视频也发奖励
+            //重要跳过视频也发奖励,奖励已回调过则不再发
             @Override
             public void onSkippedVideo() {
-                new RewardVideoHelper().sendReward();
+                if (!rewardArrived) {
+                    new RewardVideoHelper().sendReward();
+                }
             }
 
             //不需要回调
@@ -190,7 +194,6 @@ public class RewardVideoHelper {
 
             @Override
             public void onError(int code, String message) {
-                new RewardVideoHelper().sendReward();
             }
 
             @Override
