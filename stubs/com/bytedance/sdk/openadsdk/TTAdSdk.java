@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK: init keeps the application context and, once for each Application,
-// starts the SDK's host bridge (te) on it, as the real SDK does. No network.
+// starts the SDK's host bridge (te) on it, as the real SDK does. No server.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Application;
