@@ -23,26 +23,16 @@ public class c_2 implements Bridge {
 
         switch (type) {
             case 151102:
-                View view0 = obj.objectValue(0, View.class);
-                int type0 = obj.intValue(1);
-                c.onAdShow(view0, type0);
+                c.onAdShow(obj.objectValue(0, View.class), obj.intValue(1));
                 break;
             case 151101:
-                View view1 = obj.objectValue(0, View.class);
-                int type1 = obj.intValue(1);
-                c.onAdClicked(view1, type1);
+                c.onAdClicked(obj.objectValue(0, View.class), obj.intValue(1));
                 break;
             case 151104:
-                View view2 = obj.objectValue(0, View.class);
-                float width2 = obj.floatValue(1);
-                float height2 = obj.floatValue(2);
-                c.onRenderSuccess(view2, width2, height2);
+                c.onRenderSuccess(obj.objectValue(0, View.class), obj.floatValue(1), obj.floatValue(2));
                 break;
             case 151103:
-                View view3 = obj.objectValue(0, View.class);
-                String message3 = obj.objectValue(1, String.class);
-                int code3 = obj.intValue(2);
-                c.onRenderFail(view3, message3, code3);
+                c.onRenderFail(obj.objectValue(0, View.class), obj.objectValue(1, String.class), obj.intValue(2));
                 break;
         }
         zn(type, obj, returnType);

@@ -24,9 +24,7 @@ public class te implements Bridge {
                 c.onVideoLoad();
                 break;
             case 152102:
-                int code1 = obj.intValue(0);
-                int type1 = obj.intValue(1);
-                c.onVideoError(code1, type1);
+                c.onVideoError(obj.intValue(0), obj.intValue(1));
                 break;
             case 152103:
                 c.onVideoAdStartPlay();
@@ -38,9 +36,7 @@ public class te implements Bridge {
                 c.onVideoAdContinuePlay();
                 break;
             case 152106:
-                long currentTime = obj.longValue(0);
-                long duration = obj.longValue(1);
-                c.onProgressUpdate(currentTime, duration);
+                c.onProgressUpdate(obj.longValue(0), obj.longValue(1));
                 break;
             case 152107:
                 c.onVideoAdComplete();

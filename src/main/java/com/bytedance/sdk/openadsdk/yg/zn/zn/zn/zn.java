@@ -26,26 +26,16 @@ public class zn implements Bridge {
                 c.onAdDismiss();
                 break;
             case 151102:
-                View view1 = obj.objectValue(0, View.class);
-                int type1 = obj.intValue(1);
-                c.onAdShow(view1, type1);
+                c.onAdShow(obj.objectValue(0, View.class), obj.intValue(1));
                 break;
             case 151101:
-                View view2 = obj.objectValue(0, View.class);
-                int type2 = obj.intValue(1);
-                c.onAdClicked(view2, type2);
+                c.onAdClicked(obj.objectValue(0, View.class), obj.intValue(1));
                 break;
             case 151104:
-                View view3 = obj.objectValue(0, View.class);
-                float width3 = obj.floatValue(1);
-                float height3 = obj.floatValue(2);
-                c.onRenderSuccess(view3, width3, height3);
+                c.onRenderSuccess(obj.objectValue(0, View.class), obj.floatValue(1), obj.floatValue(2));
                 break;
             case 151103:
-                View view4 = obj.objectValue(0, View.class);
-                String message4 = obj.objectValue(1, String.class);
-                int code4 = obj.intValue(2);
-                c.onRenderFail(view4, message4, code4);
+                c.onRenderFail(obj.objectValue(0, View.class), obj.objectValue(1, String.class), obj.intValue(2));
                 break;
         }
         zn(type, obj, returnType);
