@@ -45,16 +45,15 @@ public class RewardVideoHelper {
 
     }
 
-    private static AdSlot buildRewardAdlost() {
-        Log.d(TAG, "buildRewardAdlost: mVerticalCodeId: " + mVerticalCodeId);
+    private static AdSlot buildRewardAdSlot() {
+        Log.d(TAG, "buildRewardAdSlot: mVerticalCodeId: " + mVerticalCodeId);
         // step4:创建广告请求参数AdSlot
-        AdSlot adslot = new AdSlot.Builder()
+        return new AdSlot.Builder()
                 .setCodeId(mVerticalCodeId) // 广告代码位
                 .setOrientation(1)//期望视频的播放方向：TTAdConstant.HORIZONTAL 或 TTAdConstant.VERTICAL
                 .setRewardName("金币")
                 .setRewardAmount(1)
                 .setUserID("user123").build();
-        return adslot;
     }
 
     private static void loadAndShowAD() {
@@ -153,7 +152,7 @@ public class RewardVideoHelper {
         adNativeLoader = TTAdManagerHolder.get().createAdNative(activity);
 
         //step5:请求广告，对请求回调的广告作渲染处理
-        adNativeLoader.loadRewardVideoAd(buildRewardAdlost(), new TTAdNative.RewardVideoAdListener() {
+        adNativeLoader.loadRewardVideoAd(buildRewardAdSlot(), new TTAdNative.RewardVideoAdListener() {
 
             @Override
             public void onError(int code, String message) {
@@ -190,7 +189,7 @@ public class RewardVideoHelper {
         adNativeLoader = TTAdManagerHolder.get().createAdNative(activity);
 
         //step5:请求广告，对请求回调的广告作渲染处理
-        adNativeLoader.loadRewardVideoAd(buildRewardAdlost(), new TTAdNative.RewardVideoAdListener() {
+        adNativeLoader.loadRewardVideoAd(buildRewardAdSlot(), new TTAdNative.RewardVideoAdListener() {
 
             @Override
             public void onError(int code, String message) {
