@@ -69,7 +69,7 @@ public final class te implements Bridge {
                 // Forwarded to the caller registered under id 4.
                 if (c != null) {
                     Caller caller = c.zn(4);
-                    t = caller != null ? (T) caller.call(type, obj, returnType) : null;
+                    t = caller != null ? caller.call(type, obj, returnType) : null;
                 } else {
                     t = null;
                 }
