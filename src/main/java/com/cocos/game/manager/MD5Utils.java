@@ -38,8 +38,8 @@ public class MD5Utils {
             sig = signature.toByteArray();
             MessageDigest messagedigest = MessageDigest.getInstance("SHA-256");
             // The digest is SHA-256, so a successful result is 64 lowercase hex characters.
-            byte[] md5data = messagedigest.digest(sig);
-            str += bytesToHex(md5data);
+            byte[] digest = messagedigest.digest(sig);
+            str += bytesToHex(digest);
             Log.d(TAG, "nowSinMD5 " + str);
         } catch (Exception e) {
             Log.d(TAG, "nowSinMD5 err" + e.getMessage());
